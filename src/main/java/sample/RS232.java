@@ -40,7 +40,8 @@ public class RS232 {
         else {
         // Open with an owner name and a 2000 ms timeout.
         serialPort = (SerialPort) portIdentifier.open("RS232Example",2000);
-        serialPort.setSerialPortParams(BaudRate,Databits,StopBits,Parity);
+        try { serialPort.setSerialPortParams(BaudRate,Databits,StopBits,Parity); }
+        catch (Exception e) { serialPort.close(); throw e; }
 
         // The output stream is handed to CommPortSender before the receiver starts.
         CommPortSender.setWriterStream(serialPort.getOutputStream());
@@ -53,6 +54,7 @@ public class RS232 {
          * Stop the receiver before closing the port.
          */
         public void disconnect(){
+            if (CPR == null) return;
             CPR.Stop();
             serialPort.close();
         }
